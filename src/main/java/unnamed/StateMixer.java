@@ -25,7 +25,7 @@ final class StateMixer implements Permutation
 
 	// Fixed boolean mixing step over the shared state words; the byte arrays are not read or written.
 	@Override
-	public final void transform (byte[] plaintext, byte[] ciphertext)
+	public final void permute (byte[] plaintext, byte[] ciphertext)
 	{
 		// This reads bo before line 28 overwrites it. Moving this below line 28 would mix in a
 		// different value.

@@ -4,14 +4,14 @@ package unnamed;
  * One round of a bitsliced boolean circuit that updates the words of a
  * {@link CipherState} in place.
  */
-final class PermutationRound implements Permutation {
+final class CipherRound implements Permutation {
 
     /**
      * Creates a new permutation round based on a given state.
      *
      * @param state The current cipher state.
      */
-    PermutationRound(final CipherState state) {
+    CipherRound(final CipherState state) {
         // Keeps the caller's state object rather than a copy, so every word written by permute is
         // seen by whoever else holds this CipherState. A null state is accepted here; the first
         // field access in permute then throws NullPointerException.
