@@ -14,9 +14,9 @@ final class StateMixer implements Permutation
 	private CipherState state;
 
 	/**
-	 * Keeps the reference it is given, not a snapshot. Every transform call works on whatever that
+	 * Keeps the reference it is given, not a snapshot. Every permute call works on whatever that
 	 * object holds at that moment. A null is accepted here and only fails on the first field
-	 * access inside transform.
+	 * access inside permute.
 	 */
 	StateMixer (CipherState state)
 	{

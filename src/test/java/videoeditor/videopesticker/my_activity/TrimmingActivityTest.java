@@ -2,6 +2,7 @@ package videoeditor.videopesticker.my_activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -12,6 +13,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -20,6 +22,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -184,6 +187,15 @@ public class TrimmingActivityTest {
         assertEquals(R.mipmap.birthday10, grid.getAdapter().getItem(17));
         dialog.findViewById(R.id.c1).performClick();
         assertEquals(R.mipmap.e10, grid.getAdapter().getItem(19));
+        String[] words = {"Emoji", "Love", "Monster", "Birthday"};
+        int[] buttons = {R.id.c1, R.id.c2, R.id.c3, R.id.c4};
+        for (int i = 0; i < 4; i++) {
+            ImageView button = dialog.findViewById(buttons[i]);
+            assertEquals(words[i], ((TextView) ((ViewGroup) button.getParent()).getChildAt(1)).getText().toString());
+            int color = ((ColorDrawable) button.getDrawable().getCurrent()).getColor();
+            button.setPressed(true);
+            assertNotEquals(color, ((ColorDrawable) button.getDrawable().getCurrent()).getColor());
+        }
 
         dialog.findViewById(R.id.back_dialog).performClick();
         assertFalse(dialog.isShowing());
