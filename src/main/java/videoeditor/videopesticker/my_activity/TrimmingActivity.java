@@ -37,6 +37,7 @@ import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
 import com.u.securekeys.SecureEnvironment;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
@@ -120,12 +121,21 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         try {
             //retrieve resources from the input url path
             retriever.setDataSource(videoPath);
-            // The size is taken from a decoded frame rather than from metadata. If reading fails,
-            // the exception is swallowed and both dimensions stay 0.
+            // The size is taken from a decoded frame rather than from metadata. A video whose
+            // frame can't be read closes the screen, as the sticker image could not be scaled to it.
             Bitmap bitmap=retriever.getFrameAtTime();
             videoHeight = bitmap.getHeight();
             videoWidth = bitmap.getWidth();
         } catch (Exception e) {
+            if (!isFinishing()) {
+                Toast.makeText(this, "Try another video..", Toast.LENGTH_SHORT).show();
+                finish();
+            }
+        } finally {
+            try {
+                retriever.release();
+            } catch (IOException e) {
+            }
         }
     }
 
@@ -264,7 +274,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
 
     /*Method for trimming the video*/
     private void trimVideo() {
-        String timeStamp = DateFormat.format("hh_mm_ss_dd_MM_yyyy", new Date()).toString();
+        String timeStamp = DateFormat.format("HH_mm_ss_dd_MM_yyyy", new Date()).toString();
         outputPath = AppUtils.storageRoot + "/" + getString(R.string.app_name) + "/" + AppUtils.stickerFolder + "/" + AppUtils.stickerFileName;
         outputFile = AppUtils.storageRoot + "/" + getString(R.string.app_name) + "/video" + timeStamp + ".mp4";
         FfmpegRunner ffmpeg = FfmpegRunner.getInstance(this);
@@ -288,22 +298,21 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                                 public void onScanCompleted(String path, Uri uri) {
                                 }
                             });
-                    // Dismiss, publish the saved path and set RESULT_OK before finish(), so the
-                    // calling screen sees the path when it handles the result.
+                    // onSuccess has already published the saved path and set RESULT_OK before
+                    // finish(), so the calling screen sees the path when it handles the result.
                     processDialog.dismiss();
-                    AppUtils.savedVideoPath = outputFile;
-                    setResult(Activity.RESULT_OK);
                     finish();
                 }
 
                 @Override
                 public void onSuccess(String message) {
-
+                    AppUtils.savedVideoPath = outputFile;
+                    setResult(Activity.RESULT_OK);
                 }
 
                 @Override
                 public void onFailure(String message) {
-
+                    Toast.makeText(TrimmingActivity.this, "Could not save the video..", Toast.LENGTH_SHORT).show();
                 }
 
                 @Override
@@ -363,19 +372,16 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                     // Only the periodic status lines starting with "frame" carry a count; all
                     // other output is ignored.
                     if (message.startsWith("frame")) {
-                        // Spaces are removed before splitting so that the fixed offsets used below
-                        // can be counted from the end of the segment.
+                        // Spaces are removed before splitting, so the text ahead of "bitrate" ends
+                        // with "time=" and the hours, minutes and seconds that ffmpeg has reached.
                         String texts[] = message.replace(" ", "").split("bitrate");
-                        int length = texts[0].length();
-                        // This takes the two characters that end three characters before the end
-                        // of the text ahead of "bitrate". With the spaces already stripped, the
-                        // position of this slice depends on the exact shape of the progress line.
-                        String frameNumber = texts[0].substring(length - 5, length - 3);
+                        String time[] = texts[0].substring(texts[0].indexOf("time=") + 5).split("[:.]");
+                        String frameNumber = String.valueOf(Integer.parseInt(time[0]) * 3600 + Integer.parseInt(time[1]) * 60 + Integer.parseInt(time[2]));
                         if (frameNumber.startsWith("0")) {
                             frameNumber.replace("0", "");
                         }
-                        // The integer percentage divides the parsed frame count times 100 by
-                        // duration, so with duration 200 and frame 50 this gives 25. Updates are
+                        // The integer percentage divides the parsed seconds times 100 by
+                        // duration, so with duration 200 and 50 seconds this gives 25. Updates are
                         // skipped while the result is 0, which also covers the first progress
                         // lines.
                         long progress = (Integer.parseInt(frameNumber) * 100) / duration;
@@ -388,7 +394,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                 }
             });
         } catch (FfmpegCommandRunningException e) {
-            // do nothing for now
+            Toast.makeText(TrimmingActivity.this, "Another video is being saved..", Toast.LENGTH_SHORT).show();
         }
     }
 

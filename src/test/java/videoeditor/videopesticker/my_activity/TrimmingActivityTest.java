@@ -153,6 +153,13 @@ public class TrimmingActivityTest {
         start(null);
         assertEquals("Try another video..", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
+
+        // Its length is read but no frame gives the size that the sticker image is scaled to.
+        ShadowToast.reset();
+        ShadowMediaMetadataRetriever.addMetadata("/sdcard/Movies/frameless.mp4", MediaMetadataRetriever.METADATA_KEY_DURATION, "12500");
+        start("/sdcard/Movies/frameless.mp4");
+        assertEquals("Try another video..", ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.isFinishing());
     }
 
     @Test
@@ -297,7 +304,7 @@ public class TrimmingActivityTest {
     }
 
     @Test
-    public void doneSavesTheStickerRunsFfmpegAndFinishes() throws Exception {
+    public void doneSavesTheStickerRunsFfmpegAndReportsItsFailure() throws Exception {
         start(VIDEO);
         addSticker(0);
         bar(0).setProgress(2);
@@ -319,11 +326,10 @@ public class TrimmingActivityTest {
         assertEquals(View.VISIBLE, progress.findViewById(R.id.loutadMobView).getVisibility());
         assertTrue(activity.isFinishing());
         assertFalse(progress.isShowing());
-        String folder = AppUtils.storageRoot + "/" + activity.getString(R.string.app_name) + "/video";
-        assertTrue(AppUtils.savedVideoPath.startsWith(folder));
-        assertTrue(AppUtils.savedVideoPath.endsWith(".mp4"));
-        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(AppUtils.savedVideoPath));
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        // ffmpeg refuses the command, whose hidden strings the stand-in leaves empty.
+        assertEquals("Could not save the video..", ShadowToast.getTextOfLatestToast());
+        assertNull(AppUtils.savedVideoPath);
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
     }
 
     @Test
@@ -360,8 +366,12 @@ public class TrimmingActivityTest {
         assertEquals("50%", progressText.getText().toString());
         handler[0].onProgress("Press [q] to stop, [?] for help");
         assertEquals("50%", progressText.getText().toString());
+        handler[0].onSuccess("");
         handler[0].onFinish();
         assertEquals(command[0][19], AppUtils.savedVideoPath);
+        assertTrue(AppUtils.savedVideoPath.startsWith(AppUtils.storageRoot + "/" + activity.getString(R.string.app_name) + "/video"));
+        assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(AppUtils.savedVideoPath));
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertTrue(activity.isFinishing());
     }
 
