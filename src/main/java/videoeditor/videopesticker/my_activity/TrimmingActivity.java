@@ -298,8 +298,9 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                                 public void onScanCompleted(String path, Uri uri) {
                                 }
                             });
-                    // onSuccess has already published the saved path and set RESULT_OK before
-                    // finish(), so the calling screen sees the path when it handles the result.
+                    // After a success, onSuccess has already published the saved path and set
+                    // RESULT_OK before finish(), so the calling screen sees the path when it handles
+                    // the result; after a failure the screen closes with neither.
                     processDialog.dismiss();
                     finish();
                 }
