@@ -1,16 +1,16 @@
 /*
- * Stand-in for the ad service's listener of a native ad; ___8 reports the loaded ad.
+ * Stand-in for the ad service's listener of a native ad.
  */
 package com.facebook.ads;
 
 public interface NativeAdListener {
     void onError(Ad ad, AdError adError);
 
-    void ___8(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    void $(Ad ad);
+    void onAdClicked(Ad ad);
 
-    void G(Ad ad);
+    void onLoggingImpression(Ad ad);
 
-    void a(Ad ad);
+    void onMediaDownloaded(Ad ad);
 }

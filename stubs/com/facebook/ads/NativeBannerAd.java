@@ -1,6 +1,6 @@
 /*
  * Stand-in for the ad service's native banner ad: it serves one plain test ad, reported loaded on
- * the main thread, and keeps the views registered for it until s() unregisters them.
+ * the main thread, and keeps the views registered for it until unregisterView() unregisters them.
  */
 package com.facebook.ads;
 
@@ -26,7 +26,7 @@ public class NativeBannerAd extends NativeAdBase {
     }
 
     public void loadAd(MediaCacheFlag flag) {
-        new Handler(Looper.getMainLooper()).post(() -> adListener.___8(this));
+        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdLoaded(this));
     }
 
     public void registerViewForInteraction(View adView, AdIconView iconView, List<View> clickableViews) {
@@ -42,29 +42,24 @@ public class NativeBannerAd extends NativeAdBase {
         }
     }
 
-    // Unregisters the ad's views.
-    public void s() {
+    public void unregisterView() {
         setOnTouchListener(null);
         registeredViews.clear();
     }
 
-    // The title.
-    public String k() {
+    public String getAdvertiserName() {
         return "Test ad";
     }
 
-    // The social context.
-    public String n() {
+    public String getAdSocialContext() {
         return "Served by the ad stand-in";
     }
 
-    // The call to action.
-    public String m() {
+    public String getAdCallToAction() {
         return "Open";
     }
 
-    // Whether the ad has a call to action.
-    public boolean i() {
+    public boolean hasCallToAction() {
         return true;
     }
 }

@@ -35,6 +35,13 @@ import com.facebook.ads.AdIconView;
 import com.facebook.ads.NativeAdBase;
 import com.facebook.ads.NativeAdListener;
 import com.facebook.ads.NativeBannerAd;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler;
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
 import com.u.securekeys.SecureEnvironment;
 
 import java.io.IOException;
@@ -43,15 +50,8 @@ import java.util.Date;
 import java.util.List;
 
 import unnamed.AppUtils;
-import unnamed.BannerAdListener;
-import unnamed.BannerAdRequest;
-import unnamed.BannerAdSize;
-import unnamed.BannerAdView;
 import unnamed.CompatActivity;
 import unnamed.ContextCompatHelper;
-import unnamed.FfmpegCommandRunningException;
-import unnamed.FfmpegResponseHandler;
-import unnamed.FfmpegRunner;
 import unnamed.StickerAdapter;
 import unnamed.StickerView;
 import unnamed.TextStickerView;
@@ -277,7 +277,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         String timeStamp = DateFormat.format("HH_mm_ss_dd_MM_yyyy", new Date()).toString();
         outputPath = AppUtils.storageRoot + "/" + getString(R.string.app_name) + "/" + AppUtils.stickerFolder + "/" + AppUtils.stickerFileName;
         outputFile = AppUtils.storageRoot + "/" + getString(R.string.app_name) + "/video" + timeStamp + ".mp4";
-        FfmpegRunner ffmpeg = FfmpegRunner.getInstance(this);
+        FFmpeg ffmpeg = FFmpeg.getInstance(this);
 
         // The command array is assembled from keyed strings with the start time, duration, input
         // video, sticker image and output file placed between them, so the order of entries has to
@@ -286,7 +286,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         String command[] = {SecureEnvironment.getString("b"), SecureEnvironment.getString("n"), startTime + "", SecureEnvironment.getString("o"), duration + "", SecureEnvironment.getString("c"), videoPath, SecureEnvironment.getString("c"), outputPath, SecureEnvironment.getString("p"), SecureEnvironment.getString("q"), SecureEnvironment.getString("f"), SecureEnvironment.getString("g"), SecureEnvironment.getString("h"), SecureEnvironment.getString("i"), SecureEnvironment.getString("j"), SecureEnvironment.getString("k"), SecureEnvironment.getString("l"), SecureEnvironment.getString("m"), outputFile};
 
         try {
-            ffmpeg.execute(command, new FfmpegResponseHandler() {
+            ffmpeg.execute(command, new FFmpegExecuteResponseHandler() {
 
                 @Override
                 public void onFinish() {
@@ -339,17 +339,17 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                     // The banner inside the dialog is optional and is only created when a unit id
                     // is configured; an empty id is treated the same as a missing one.
                     if (AppUtils.bannerAdUnitId != null && !AppUtils.bannerAdUnitId.equals("")) {
-                        BannerAdView adMobView = new BannerAdView(TrimmingActivity.this);
-                        adMobView.setAdSize(BannerAdSize.BANNER);
+                        AdView adMobView = new AdView(TrimmingActivity.this);
+                        adMobView.setAdSize(AdSize.BANNER);
                         adMobView.setAdUnitId(AppUtils.bannerAdUnitId);
 
                         final RelativeLayout layout = (RelativeLayout) processDialog.findViewById(R.id.loutadMobView);
                         layout.addView(adMobView);
-                        BannerAdRequest adRequest = new BannerAdRequest.Builder()
+                        AdRequest adRequest = new AdRequest.Builder()
                                 .build();
                         adMobView.loadAd(adRequest);
 
-                        adMobView.setAdListener(new BannerAdListener() {
+                        adMobView.setAdListener(new AdListener() {
                             @Override
                             public void onAdLoaded() {
                                 super.onAdLoaded();
@@ -394,7 +394,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                     }
                 }
             });
-        } catch (FfmpegCommandRunningException e) {
+        } catch (FFmpegCommandAlreadyRunningException e) {
             Toast.makeText(TrimmingActivity.this, "Another video is being saved..", Toast.LENGTH_SHORT).show();
         }
     }
@@ -690,7 +690,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
     }
 
     @Override
-    public void ___8(Ad ad) {
+    public void onAdLoaded(Ad ad) {
         // Callbacks for any other ad object, or arriving after onDestroy has cleared nativeAd, are
         // ignored.
         if (nativeAd == null || nativeAd != ad) {
@@ -703,7 +703,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
             adBannerContainer.addView(nativeAdView);
         }
 
-        nativeAd.s();
+        nativeAd.unregisterView();
         // The choices view is created once and placed at index 0 of its container.
         if (adChoicesView == null) {
             adChoicesView = new AdChoicesView(this, nativeAd, true);
@@ -727,17 +727,17 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
     }
 
     @Override
-    public void $(Ad ad) {
+    public void onAdClicked(Ad ad) {
 
     }
 
     @Override
-    public void G(Ad ad) {
+    public void onLoggingImpression(Ad ad) {
 
     }
 
     @Override
-    public void a(Ad ad) {
+    public void onMediaDownloaded(Ad ad) {
     }
 
     @Override
@@ -745,7 +745,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         // The field is cleared after use, so ad callbacks that arrive later hit the identity check
         // and return.
         if (nativeAd != null) {
-            nativeAd.s();
+            nativeAd.unregisterView();
             nativeAd = null;
         }
         super.onDestroy();
@@ -765,12 +765,12 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
         AdIconView nativeAdIconView = (AdIconView) adView.findViewById(R.id.native_icon_view);
         Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
-        nativeAdCallToAction.setText(ad.m());
+        nativeAdCallToAction.setText(ad.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
         nativeAdCallToAction.setVisibility(
-                ad.i() ? View.VISIBLE : View.INVISIBLE);
-        nativeAdTitle.setText(ad.k());
-        nativeAdSocialContext.setText(ad.n());
+                ad.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+        nativeAdTitle.setText(ad.getAdvertiserName());
+        nativeAdSocialContext.setText(ad.getAdSocialContext());
         List<View> clickableViews = new ArrayList<>();
         clickableViews.add(nativeAdCallToAction);
         // Only the call-to-action button is registered as clickable, together with the icon view.

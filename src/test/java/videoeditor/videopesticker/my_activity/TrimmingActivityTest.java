@@ -28,6 +28,8 @@ import android.widget.TextView;
 
 import com.facebook.ads.AdChoicesView;
 import com.facebook.ads.AdError;
+import com.github.hiteshsondhi88.libffmpeg.FFmpeg;
+import com.github.hiteshsondhi88.libffmpeg.FFmpegExecuteResponseHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,8 +52,6 @@ import javax.imageio.ImageIO;
 import java.awt.image.BufferedImage;
 
 import unnamed.AppUtils;
-import unnamed.FfmpegResponseHandler;
-import unnamed.FfmpegRunner;
 import unnamed.StickerView;
 import videoeditor.fact.Trim;
 import videoeditor.videopesticker.R;
@@ -335,12 +335,12 @@ public class TrimmingActivityTest {
     @Test
     public void doneHandsTheRangeVideoAndStickerToTheRunnerAndShowsItsProgress() throws Exception {
         String[][] command = new String[1][];
-        FfmpegResponseHandler[] handler = new FfmpegResponseHandler[1];
-        Field instance = FfmpegRunner.class.getDeclaredField("instance");
+        FFmpegExecuteResponseHandler[] handler = new FFmpegExecuteResponseHandler[1];
+        Field instance = FFmpeg.class.getDeclaredField("instance");
         instance.setAccessible(true);
-        instance.set(null, new FfmpegRunner() {
+        instance.set(null, new FFmpeg() {
             @Override
-            public void execute(String[] arguments, FfmpegResponseHandler responseHandler) {
+            public void execute(String[] arguments, FFmpegExecuteResponseHandler responseHandler) {
                 command[0] = arguments;
                 handler[0] = responseHandler;
                 responseHandler.onStart();

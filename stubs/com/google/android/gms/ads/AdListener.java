@@ -1,9 +1,9 @@
 /*
  * Stand-in for the banner ad service's listener of a banner.
  */
-package unnamed;
+package com.google.android.gms.ads;
 
-public class BannerAdListener {
+public class AdListener {
     public void onAdLoaded() {
     }
 

@@ -4,11 +4,13 @@
  * each line that ffmpeg prints, then onSuccess or onFailure with its output by its exit code, then
  * onFinish come on the main thread.
  */
-package unnamed;
+package com.github.hiteshsondhi88.libffmpeg;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+
+import com.github.hiteshsondhi88.libffmpeg.exceptions.FFmpegCommandAlreadyRunningException;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -18,20 +20,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public class FfmpegRunner {
-    private static FfmpegRunner instance;
+public class FFmpeg {
+    private static FFmpeg instance;
     private Thread worker;
 
-    public static synchronized FfmpegRunner getInstance(Context context) {
+    public static synchronized FFmpeg getInstance(Context context) {
         if (instance == null) {
-            instance = new FfmpegRunner();
+            instance = new FFmpeg();
         }
         return instance;
     }
 
-    public synchronized void execute(String[] command, FfmpegResponseHandler handler) throws FfmpegCommandRunningException {
+    public synchronized void execute(String[] command, FFmpegExecuteResponseHandler handler) throws FFmpegCommandAlreadyRunningException {
         if (worker != null && worker.isAlive()) {
-            throw new FfmpegCommandRunningException("ffmpeg is still running a command");
+            throw new FFmpegCommandAlreadyRunningException("ffmpeg is still running a command");
         }
         handler.onStart();
         Handler main = new Handler(Looper.getMainLooper());
