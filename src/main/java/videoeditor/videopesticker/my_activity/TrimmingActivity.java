@@ -144,11 +144,11 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
      */
     public void initViews() {
         //Find Views based of the following id's
-        chooseAnotherButton = (TextView) findViewById(R.id.choose_another);
-        videoNameText = (TextView) findViewById(R.id.videoname);
-        backButton = (ImageView) findViewById(R.id.back);
-        doneButton = (ImageView) findViewById(R.id.btnDone);
-        stickerLayer = (FrameLayout) findViewById(R.id.fl_Sticker);
+        chooseAnotherButton = findViewById(R.id.choose_another);
+        videoNameText = findViewById(R.id.videoname);
+        backButton = findViewById(R.id.back);
+        doneButton = findViewById(R.id.btnDone);
+        stickerLayer = findViewById(R.id.fl_Sticker);
         // Touching empty space on the layer clears every selection. Returning false lets the touch
         // continue to the child views.
         stickerLayer.setOnTouchListener(new View.OnTouchListener() {
@@ -165,7 +165,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         backButton.setOnClickListener(this);
         chooseAnotherButton.setOnClickListener(this);
         //Init timeline
-        timeLine = (Trim) findViewById(R.id.timeLine);
+        timeLine = findViewById(R.id.timeLine);
     }
 
     void deselectStickers() {
@@ -262,7 +262,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         // A copy is taken before the drawing cache is turned off, because disabling the cache
         // frees the bitmap it returned.
         Bitmap bitmap = Bitmap.createBitmap(stickerLayer.getDrawingCache());
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             bitmap.setConfig(Bitmap.Config.ARGB_8888);
         }
         stickerLayer.setDrawingCacheEnabled(false);
@@ -332,8 +332,8 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                     int width = displaymetrics.widthPixels;
                     processDialog.getWindow().setLayout(width, height);
 
-                    progressText = (TextView) processDialog.findViewById(R.id.txtprogress);
-                    progressView = (CircleProgressView) processDialog.findViewById(R.id.circleView);
+                    progressText = processDialog.findViewById(R.id.txtprogress);
+                    progressView = processDialog.findViewById(R.id.circleView);
                     progressView.setMaxValue(100);
 
                     // The banner inside the dialog is optional and is only created when a unit id
@@ -343,7 +343,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                         adMobView.setAdSize(AdSize.BANNER);
                         adMobView.setAdUnitId(AppUtils.bannerAdUnitId);
 
-                        final RelativeLayout layout = (RelativeLayout) processDialog.findViewById(R.id.loutadMobView);
+                        final RelativeLayout layout = processDialog.findViewById(R.id.loutadMobView);
                         layout.addView(adMobView);
                         AdRequest adRequest = new AdRequest.Builder()
                                 .build();
@@ -419,13 +419,12 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(false);
 
-        ImageView emoji = (ImageView) dialog.findViewById(R.id.c1);
-        ImageView love = (ImageView) dialog.findViewById(R.id.c2);
-        ImageView monster = (ImageView) dialog.findViewById(R.id.c3);
-        ImageView like = (ImageView) dialog.findViewById(R.id.c4);
-        final TrimmingActivity activity = this;
+        ImageView emoji = dialog.findViewById(R.id.c1);
+        ImageView love = dialog.findViewById(R.id.c2);
+        ImageView monster = dialog.findViewById(R.id.c3);
+        ImageView like = dialog.findViewById(R.id.c4);
 
-        ImageView backButton = (ImageView) dialog.findViewById(R.id.back_dialog);
+        ImageView backButton = dialog.findViewById(R.id.back_dialog);
         backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -433,7 +432,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
             }
         });
         stickerIds = new ArrayList<>();
-        final GridView stickerGrid = (GridView) dialog.findViewById(R.id.gridStickerList);
+        final GridView stickerGrid = dialog.findViewById(R.id.gridStickerList);
 
         //by default emoji stickers will be shown
         addEmojiStickers();
@@ -445,36 +444,36 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         emoji.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.stickerIds.clear();
-                activity.addEmojiStickers();
-                stickerAdapter = new StickerAdapter(getApplicationContext(), activity.stickerIds);
+                stickerIds.clear();
+                addEmojiStickers();
+                stickerAdapter = new StickerAdapter(getApplicationContext(), stickerIds);
                 stickerGrid.setAdapter(stickerAdapter);
             }
         });
         love.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.stickerIds.clear();
-                activity.addLoveStickers();
-                stickerAdapter = new StickerAdapter(getApplicationContext(), activity.stickerIds);
+                stickerIds.clear();
+                addLoveStickers();
+                stickerAdapter = new StickerAdapter(getApplicationContext(), stickerIds);
                 stickerGrid.setAdapter(stickerAdapter);
             }
         });
         monster.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.stickerIds.clear();
-                activity.addMonsterStickers();
-                stickerAdapter = new StickerAdapter(getApplicationContext(), activity.stickerIds);
+                stickerIds.clear();
+                addMonsterStickers();
+                stickerAdapter = new StickerAdapter(getApplicationContext(), stickerIds);
                 stickerGrid.setAdapter(stickerAdapter);
             }
         });
         like.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.stickerIds.clear();
-                activity.addBirthdayStickers();
-                stickerAdapter = new StickerAdapter(getApplicationContext(), activity.stickerIds);
+                stickerIds.clear();
+                addBirthdayStickers();
+                stickerAdapter = new StickerAdapter(getApplicationContext(), stickerIds);
                 stickerGrid.setAdapter(stickerAdapter);
             }
         });
@@ -516,8 +515,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                         // A sticker that is already last is left where it is; any other is moved
                         // to the end of the list.
                         if (currentIndex != stickerViews.size() - 1) {
-                            View remove = stickerViews.remove(currentIndex);
-                            stickerViews.add(stickerViews.size(), (StickerView) remove);
+                            stickerViews.add(stickerViews.remove(currentIndex));
 
                         }
                     }
@@ -658,7 +656,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         for (int i = 0; i < stickerViewIds.size(); i++) {
             View view = stickerLayer.findViewById(stickerViewIds.get(i));
             if (view instanceof ImageView) {
-                ((ImageView) view).setVisibility(View.GONE);
+                view.setVisibility(View.GONE);
             }
         }
     }
@@ -670,13 +668,13 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
 
         LayoutInflater inflater = LayoutInflater.from(this);
 
-        adBannerContainer = (RelativeLayout) findViewById(R.id.native_banner_ad_container);
+        adBannerContainer = findViewById(R.id.native_banner_ad_container);
 
         // The ad layout is inflated without attaching it; it is only added to the container once
         // an ad has loaded.
         nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_banner_ad_layout, adBannerContainer, false);
 
-        adChoicesContainer = (RelativeLayout) nativeAdView.findViewById(R.id.ad_choices_container);
+        adChoicesContainer = nativeAdView.findViewById(R.id.ad_choices_container);
 
         nativeAd = new NativeBannerAd(this, AppUtils.nativeBannerAdId);
         nativeAd.setAdListener(this);
@@ -760,11 +758,11 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
      * @param mainContext context
      */
     public static void bindNativeAdView(NativeBannerAd ad, View adView, Context mainContext) {
-        TextView nativeAdTitle = (TextView) adView.findViewById(R.id.native_ad_title);
-        TextView nativeAdSocialContext = (TextView) adView.findViewById(R.id.native_ad_social_context);
-        TextView sponsoredLabel = (TextView) adView.findViewById(R.id.native_ad_sponsored_label);
-        AdIconView nativeAdIconView = (AdIconView) adView.findViewById(R.id.native_icon_view);
-        Button nativeAdCallToAction = (Button) adView.findViewById(R.id.native_ad_call_to_action);
+        TextView nativeAdTitle = adView.findViewById(R.id.native_ad_title);
+        TextView nativeAdSocialContext = adView.findViewById(R.id.native_ad_social_context);
+        TextView sponsoredLabel = adView.findViewById(R.id.native_ad_sponsored_label);
+        AdIconView nativeAdIconView = adView.findViewById(R.id.native_icon_view);
+        Button nativeAdCallToAction = adView.findViewById(R.id.native_ad_call_to_action);
         nativeAdCallToAction.setText(ad.getAdCallToAction());
         // INVISIBLE rather than GONE keeps the button's space, so the layout does not shift.
         nativeAdCallToAction.setVisibility(
