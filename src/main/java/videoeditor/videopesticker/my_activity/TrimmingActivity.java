@@ -377,19 +377,19 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                         // with "time=" and the hours, minutes and seconds that ffmpeg has reached.
                         String texts[] = message.replace(" ", "").split("bitrate");
                         String time[] = texts[0].substring(texts[0].indexOf("time=") + 5).split("[:.]");
-                        String frameNumber = String.valueOf(Integer.parseInt(time[0]) * 3600 + Integer.parseInt(time[1]) * 60 + Integer.parseInt(time[2]));
-                        if (frameNumber.startsWith("0")) {
-                            frameNumber.replace("0", "");
+                        String seconds = String.valueOf(Integer.parseInt(time[0]) * 3600 + Integer.parseInt(time[1]) * 60 + Integer.parseInt(time[2]));
+                        if (seconds.startsWith("0")) {
+                            seconds.replace("0", "");
                         }
                         // The integer percentage divides the parsed seconds times 100 by
                         // duration, so with duration 200 and 50 seconds this gives 25. Updates are
                         // skipped while the result is 0, which also covers the first progress
                         // lines.
-                        long progress = (Integer.parseInt(frameNumber) * 100) / duration;
+                        long progress = (Integer.parseInt(seconds) * 100) / duration;
                         if (progress != 0) {
-                            progressText.setText(Integer.parseInt(frameNumber) * 100 / duration + "%");
+                            progressText.setText(Integer.parseInt(seconds) * 100 / duration + "%");
 
-                            progressView.setValue((float) (Integer.parseInt(frameNumber) * 100) / duration);
+                            progressView.setValue((float) (Integer.parseInt(seconds) * 100) / duration);
                         }
                     }
                 }
@@ -422,7 +422,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
         ImageView emoji = dialog.findViewById(R.id.c1);
         ImageView love = dialog.findViewById(R.id.c2);
         ImageView monster = dialog.findViewById(R.id.c3);
-        ImageView like = dialog.findViewById(R.id.c4);
+        ImageView birthday = dialog.findViewById(R.id.c4);
 
         ImageView backButton = dialog.findViewById(R.id.back_dialog);
         backButton.setOnClickListener(new View.OnClickListener() {
@@ -468,7 +468,7 @@ public class TrimmingActivity extends CompatActivity implements View.OnClickList
                 stickerGrid.setAdapter(stickerAdapter);
             }
         });
-        like.setOnClickListener(new View.OnClickListener() {
+        birthday.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 stickerIds.clear();
